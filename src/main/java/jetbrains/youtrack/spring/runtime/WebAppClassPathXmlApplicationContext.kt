@@ -2,6 +2,7 @@ package jetbrains.youtrack.spring.runtime
 
 import mu.KLogging
 import org.springframework.context.support.GenericXmlApplicationContext
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver
 import org.springframework.core.io.support.ResourcePatternResolver
 
 open class WebAppClassPathXmlApplicationContext @JvmOverloads constructor(configs: Array<String>, allowBeanDefinitionOverriding: Boolean = true) : GenericXmlApplicationContext() {
